@@ -561,7 +561,7 @@ protected void drawPoints(Graphics g,int first_point)
 	FontMetrics label_metrics = getFontMetrics(P_Font);
 
 	String[] laender = new String[16];
-	int stelle;
+	int stelle = -1;
 	Sonstiges sonstiges = new Sonstiges();
 	Farben farben = new Farben();
 
