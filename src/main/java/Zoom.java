@@ -127,15 +127,15 @@ public class Zoom extends Frame {
    */
   public Zoom(Aids Owner) {
     setSize(620,500);
-    // The window is shown before its components are added, so validate() in the constructor is
-    // needed to lay them out.
-    setVisible(true);
 
     this.Owner = Owner;
     this.sprachenArray = Owner.sprachenArray; // alle Sprachen auf einen Blick
     this.gSprache = Owner.gSprache; // momentane Sprache
     this.drawLayout(); // Fenster anordnen (Montage)
     validate();
+    // Shown only once its components are in: a list laid out in the still empty window gets a
+    // negative height, and creating its peer then fails (JDK 17, X11).
+    setVisible(true);
   }
 
   /**
