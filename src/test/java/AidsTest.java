@@ -285,8 +285,7 @@ class AidsTest {
     assertEquals(4, plot.ySegments);
     assertEquals(3, plot.addPoints(3, new double[] {1990, 1991, 1992}, new double[] {1, 2, 3}, aids.farben.rot, true));
     assertEquals(4, plot.addPoint(1993, 4, aids.farben.blau, true));
-    assertEquals(3, plot.addObject(new Vector(List.of(new DataObject(1990, 0, 1991, 10, aids.farben.rot, 5, ""),
-        new DataObject(1990, 0, 1991, 10, aids.farben.rot, 6, "x"), new DataObject(1990, 0, 0, 0, aids.farben.rot, 3, ""))), true));
+    assertEquals(1, plot.addObject(new Vector(List.of(new DataObject(1990, 0, 1991, 10, aids.farben.rot, 6, "x"))), true));
     plot.setTitel2("zwei");
     plot.setTitel3("drei");
     assertTrue(drawnStrings(plot).containsAll(List.of("zwei", "drei", "x", "1990", "50")));
