@@ -635,7 +635,8 @@ public class Aids extends Applet {
         label4.setText(sprachenArray[i][2]);
 
         // The lists are refilled with the new language's names in the same order, so index c still
-        // points to the same row of aids. The former selection is not carried over.
+        // points to the same row of aids, and each list gets its former selection back.
+        int a1 = auswahl1.getSelectedIndex(), a2 = auswahl2.getSelectedIndex(), a3 = auswahl3.getSelectedIndex();
         auswahl1.removeAll();
         auswahl2.removeAll();
         auswahl3.removeAll();
@@ -644,12 +645,14 @@ public class Aids extends Applet {
           auswahl2.addItem(sprachenArray[i][10+j]);
           auswahl3.addItem(sprachenArray[i][10+j]);
           }
+        auswahl1.select(a1); auswahl2.select(a2); auswahl3.select(a3);
 
           labelJahr.setText(sprachenArray[i][3]);
           label_j1.setText(sprachenArray[i][53]);
           label_j2.setText(sprachenArray[i][54]);
           label_j3.setText(sprachenArray[i][55]);
 
+        int aj = auswahlJahr.getSelectedIndex(), j1 = auswahl_j1.getSelectedIndex(), j2 = auswahl_j2.getSelectedIndex(), j3 = auswahl_j3.getSelectedIndex();
         auswahlJahr.removeAll();
         auswahl_j1.removeAll();
         auswahl_j2.removeAll();
@@ -660,6 +663,7 @@ public class Aids extends Applet {
           auswahl_j2.addItem(sprachenArray[i][30+j]);
           auswahl_j3.addItem(sprachenArray[i][30+j]);
           }
+        auswahlJahr.select(aj); auswahl_j1.select(j1); auswahl_j2.select(j2); auswahl_j3.select(j3);
         }
       }
     // Redraws in the new language. Because menu_alt1 is unchanged, the default picks are not

@@ -156,7 +156,12 @@ public class Plot extends Panel
 	{
 		pDataPts.removeAllElements();
 		repaint();
-		getGraphics().clearRect(0, 0, size().width, size().height);
+		Graphics g = getGraphics();
+		if(g != null)
+		{
+			g.clearRect(0, 0, size().width, size().height);
+			g.dispose();
+		}
 	}
 
 	/**
@@ -511,7 +516,7 @@ protected void drawPoints(Graphics g,int first_point)
 					pXLabelSize.height);
 			pMaxYSegmentLabelWidth = getMaxYSegmentLabelWidth(metrics);
 			// get sizes of the plot title labels
-			if(pTitle != "")
+			if(!pTitle.equals(""))
 			{
 				pTitleSize = new Dimension(metrics.stringWidth( pTitle ),
 					pXLabelSize.height);
@@ -520,7 +525,7 @@ protected void drawPoints(Graphics g,int first_point)
 			{
 				pTitleSize = new Dimension(0, 0);
 			}
-			if(pTitle2 != "")
+			if(!pTitle2.equals(""))
 			{
 				pTitle2Size = new Dimension(metrics.stringWidth( pTitle2 ),
 					pXLabelSize.height);
@@ -529,7 +534,7 @@ protected void drawPoints(Graphics g,int first_point)
 			{
 				pTitle2Size = new Dimension(0, 0);
 			}
-			if(pTitle3 != "")
+			if(!pTitle3.equals(""))
 			{
 				pTitle3Size = new Dimension(metrics.stringWidth( pTitle3 ),
 					pXLabelSize.height);
@@ -669,6 +674,7 @@ protected void drawPoints(Graphics g,int first_point)
 			bufferG.setColor(Ctmp);
 			paint(bufferG);
 			g.drawImage(buffer, 0, 0, null);
+			bufferG.dispose();
 		}
 	}
 

@@ -707,6 +707,8 @@ public class Zoom extends Frame {
         label2.setText(sprachenArray[i][0]);
         label3.setText(sprachenArray[i][1]);
         label4.setText(sprachenArray[i][2]);
+        // Each list keeps its selection: the new names come in the same order.
+        int a1 = auswahl1.getSelectedIndex(), a2 = auswahl2.getSelectedIndex(), a3 = auswahl3.getSelectedIndex();
         auswahl1.removeAll();
         auswahl2.removeAll();
         auswahl3.removeAll();
@@ -715,11 +717,13 @@ public class Zoom extends Frame {
           auswahl2.addItem(sprachenArray[i][10+j]);
           auswahl3.addItem(sprachenArray[i][10+j]);
         }
+        auswahl1.select(a1); auswahl2.select(a2); auswahl3.select(a3);
 
         labelJahr.setText(sprachenArray[i][3]);
         label_j1.setText(sprachenArray[i][53]);
         label_j2.setText(sprachenArray[i][54]);
         label_j3.setText(sprachenArray[i][55]);
+        int aj = auswahlJahr.getSelectedIndex(), j1 = auswahl_j1.getSelectedIndex(), j2 = auswahl_j2.getSelectedIndex(), j3 = auswahl_j3.getSelectedIndex();
         auswahlJahr.removeAll();
         auswahl_j1.removeAll();
         auswahl_j2.removeAll();
@@ -730,6 +734,7 @@ public class Zoom extends Frame {
           auswahl_j2.addItem(sprachenArray[i][30+j]);
           auswahl_j3.addItem(sprachenArray[i][30+j]);
         }
+        auswahlJahr.select(aj); auswahl_j1.select(j1); auswahl_j2.select(j2); auswahl_j3.select(j3);
         super.setTitle(sprachenArray[i][9]);
 
       }

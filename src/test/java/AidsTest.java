@@ -178,7 +178,7 @@ class AidsTest {
     assertEquals("1st country:", aids.label2.getText());
     assertEquals("Spain", aids.auswahl1.getItem(4));
     assertEquals("1st year:", aids.label_j1.getText());
-    assertEquals("Belgium (B)", aids.Plot1.pTitle);
+    assertEquals("Denmark (DK)", aids.Plot1.pTitle);
     assertEquals("Year", aids.Plot1.pXLabel);
     assertEquals("  Year", header(aids.liste_2));
 
