@@ -533,14 +533,10 @@ public class Zoom extends Frame {
   public void initValues() {
     land = true;
 
-    laender = new String[16];
-    // The fresh arrays are discarded at once; these fields then refer to the same arrays Owner
-    // holds at this moment, not copies.
+    // These fields refer to the same arrays Owner holds at this moment, not copies.
     laender = Owner.laender;
-    xAchse = new double[12];
     xAchse = Owner.xAchse;
 
-    aids = new double[16][12];
     aids = Owner.aids;
 
 
