@@ -105,8 +105,7 @@ public class Plot extends Panel
 				repaint(); //else just add the points to the list
 		} catch(Exception e)
 		{
-			System.err.println("[Plot::addPoints]  error adding object");
-			int i = -1;
+			System.err.println("[Plot::addObject]  error adding object");
 		}
 		return dAusgabe.size();
 	}
@@ -122,7 +121,6 @@ public class Plot extends Panel
 		} catch(Exception e)
 		{
 			System.err.println("[Plot::addPoint]  error adding point");
-			int i = -1;
 		}
 		return pDataPts.size();
 	}
@@ -550,17 +548,17 @@ protected void drawPoints(Graphics g,int first_point)
 	protected int getMaxYSegmentLabelWidth(FontMetrics metrics)
 	{
 		int tmpWidth;
-		int maxWitdth = 0;
+		int maxWidth = 0;
 
 		for(int i = 1; i <= ySegments; i++)
 		{
 			tmpWidth = metrics.stringWidth( new Double(pViewWindow.ySegmTitles[i]).toString() );
-			if(maxWitdth < tmpWidth)
+			if(maxWidth < tmpWidth)
 			{
-				maxWitdth = tmpWidth;
+				maxWidth = tmpWidth;
 			}
 		}
-		return maxWitdth;
+		return maxWidth;
 	}
 
 	FontMetrics label_metrics = getFontMetrics(P_Font);
