@@ -113,7 +113,6 @@ Font P_Font=new Font("Courier",Font.PLAIN,11); // Default-Schriftart
 	public void addItem(int t,double Preis,double etwas) {
 //    Function add point to list
 
-	double eintel = eins/10000 ;
 	Integer t_Integer = new Integer(t);
 	Double doub1 = new Double( Preis );
 	Double doub2 = new Double( etwas );
