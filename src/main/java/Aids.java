@@ -63,7 +63,7 @@ public class Aids extends Applet {
   public void drawValues() {
     // With eins = 1, epsilon is 0.2 (half a bar width in the country chart) and e is 0.1 (half a
     // whisker cap in the box plot).
-    double epsilon = 2*eins/10, e = eins/10, halb = eins/2;
+    double epsilon = 2*eins/10, e = eins/10;
 
     // Each block returns after drawing, so only the first ticked view is drawn.
     // setComponentsForLayout keeps exactly one ticked.

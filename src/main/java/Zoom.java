@@ -360,11 +360,10 @@ public class Zoom extends Frame {
    * (Funktion)
    */
   public void drawValues() {
-    // With eins = 1, epsilon = 0.2, e = 0.1 and halb = 0.5. Boxes span year ± 0.2, whisker caps
+    // With eins = 1, epsilon = 0.2 and e = 0.1. Boxes span year ± 0.2, whisker caps
     // year ± 0.1, and bars position ± 0.2.
     double epsilon = 2*eins/10;
     double e = eins/10;
-    double halb = eins/2;
 
 
     if (menu.holdItemShow[0]) {
