@@ -7,7 +7,7 @@ public class MenueLeisteZoom extends MenueLeiste {
   Zoom zoom;
 
   public MenueLeisteZoom(boolean holdItemShow[], Zoom Owner) {
-    super(Owner.Owner, (boolean[]) holdItemShow.clone(), Owner.gSprache);
+    super(Owner.Owner, holdItemShow.clone(), Owner.gSprache);
     zoom = Owner;
     }
 
